@@ -1,0 +1,5 @@
+package com.Renromex.Config;
+
+public class TvApi {
+    public static String mApiUrl = "https://panel.example/service/api/";
+}
